@@ -1,6 +1,7 @@
 package com.zalneno.viewinbangal;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -135,10 +136,8 @@ public class Privacy_Police_Activity extends AppCompatActivity {
                 progressBar.setVisibility(View.GONE);
             }
 
-            // This signature lacks the Bitmap parameter of WebViewClient.onPageStarted and has no
-            // @Override, so the WebView never calls it; the progress bar is hidden in
-            // onPageFinished only.
-            public void onPageStarted(WebView view, String url) {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 progressBar.setVisibility(View.VISIBLE);
 
             }

@@ -45,9 +45,56 @@ public class PrivacyPoliceActivityTest {
     }
 
     @Test
-    public void onlineLoadsPrivacyPage() {
+    public void onlineLoadsPrivacyPageAndShowsProgressWhileStarting() {
         Activity activity = open();
         assertEquals(PRIVACY_URL, loadedUrl(activity));
         assertEquals(View.GONE, noInternetVisibility(activity));
+
+        WebView webView = activity.findViewById(R.id.pv_webview);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        View progress = activity.findViewById(R.id.circular_progress);
+        client.onPageStarted(webView, PRIVACY_URL, null);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        client.onPageFinished(webView, PRIVACY_URL);
+        assertEquals(View.GONE, progress.getVisibility());
+    }
+
+    @Test
+    public void offlineShowsNoInternetUntilTryAgainFindsNetwork() {
+        setNetwork(null);
+        Activity activity = open();
+        assertEquals(View.VISIBLE, noInternetVisibility(activity));
+        assertNull(loadedUrl(activity));
+
+        activity.findViewById(R.id.tv_try_again).performClick();
+        assertEquals(View.VISIBLE, noInternetVisibility(activity));
+        assertNull(loadedUrl(activity));
+
+        setNetwork(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        activity.findViewById(R.id.tv_try_again).performClick();
+        assertEquals(PRIVACY_URL, loadedUrl(activity));
+        assertEquals(View.GONE, noInternetVisibility(activity));
+    }
+
+    @Test
+    public void backLayoutAndSystemBackFinishScreen() {
+        Activity activity = open();
+        activity.findViewById(R.id.back_rel).performClick();
+        assertTrue(activity.isFinishing());
+
+        activity = open();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void connectionDetectorIsTrueOnlyWithConnectedNetwork() {
+        assertTrue(new ConnectionDetector(context).isConnectingToInternet());
+        setNetwork(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        assertFalse(new ConnectionDetector(context).isConnectingToInternet());
+        setNetwork(null);
+        assertFalse(new ConnectionDetector(context).isConnectingToInternet());
     }
 }
