@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.ClipboardManager;
@@ -63,7 +62,7 @@ public class CopyPasteHindiTextActivity extends AppCompatActivity implements Vie
         String data;
         try {
             intent = new Intent("android.intent.action.SEND",
-                    (Uri) null);
+                    null);
             intent.setType("text/plain");
             data = inputText.getText().toString() + "\n\n" + getResources().getString(R.string.share_link);
             intent.putExtra("android.intent.extra.TEXT", data);
@@ -192,7 +191,7 @@ public class CopyPasteHindiTextActivity extends AppCompatActivity implements Vie
 
         inputText = findViewById(R.id.EditText01);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // The banner is requested only when online and is made visible only once it loads; offline
         // it is never requested.
         if (checkInternet()) {

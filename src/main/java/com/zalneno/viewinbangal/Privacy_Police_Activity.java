@@ -70,12 +70,12 @@ public class Privacy_Police_Activity extends AppCompatActivity {
         noInternetLayout = findViewById(R.id.lay_noInternet);
         tryAgainText = findViewById(R.id.tv_try_again);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
-        headerText = (TextView)findViewById(R.id.header_txt);
-        backLayout = (RelativeLayout)findViewById(R.id.back_rel);
+        headerText = findViewById(R.id.header_txt);
+        backLayout = findViewById(R.id.back_rel);
 
-        webView = (WebView) findViewById(R.id.pv_webview);
+        webView = findViewById(R.id.pv_webview);
         progressBar = findViewById(R.id.circular_progress);
 
 
