@@ -61,11 +61,11 @@ public class CopyPasteHindiTextActivity extends AppCompatActivity implements Vie
         Intent intent;
         String data;
         try {
-            intent = new Intent("android.intent.action.SEND",
+            intent = new Intent(Intent.ACTION_SEND,
                     null);
             intent.setType("text/plain");
             data = inputText.getText().toString() + "\n\n" + getResources().getString(R.string.share_link);
-            intent.putExtra("android.intent.extra.TEXT", data);
+            intent.putExtra(Intent.EXTRA_TEXT, data);
             startActivity(Intent.createChooser(intent, "Share"));
         } catch (Exception e) {
             // If the exception has no message, Log.e is handed a null message here.
@@ -230,8 +230,8 @@ public class CopyPasteHindiTextActivity extends AppCompatActivity implements Vie
         Intent intent = getIntent();
         // When opened by a share, the shared text fills the box; onResume then sees a non-empty
         // box and does not overwrite it with the saved text.
-        if ("android.intent.action.SEND".equals(intent.getAction())) {
-            String string1 = intent.getStringExtra("android.intent.extra.TEXT");
+        if (Intent.ACTION_SEND.equals(intent.getAction())) {
+            String string1 = intent.getStringExtra(Intent.EXTRA_TEXT);
             // Text of one character or less is ignored, as is a missing extra.
             if (string1 != null && string1.length() > 1) {
                 inputText.setText(string1);
