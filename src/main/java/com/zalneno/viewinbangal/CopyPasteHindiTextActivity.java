@@ -231,10 +231,10 @@ public class CopyPasteHindiTextActivity extends AppCompatActivity implements Vie
         // When opened by a share, the shared text fills the box; onResume then sees a non-empty
         // box and does not overwrite it with the saved text.
         if (Intent.ACTION_SEND.equals(intent.getAction())) {
-            String string1 = intent.getStringExtra(Intent.EXTRA_TEXT);
+            String sharedText = intent.getStringExtra(Intent.EXTRA_TEXT);
             // Text of one character or less is ignored, as is a missing extra.
-            if (string1 != null && string1.length() > 1) {
-                inputText.setText(string1);
+            if (sharedText != null && sharedText.length() > 1) {
+                inputText.setText(sharedText);
             }
         }
     }
@@ -257,13 +257,13 @@ public class CopyPasteHindiTextActivity extends AppCompatActivity implements Vie
         // Text already in the box, shared or pasted, takes priority over the saved copy.
         if (inputText.length() != 0) return;
         SharedPreferences getpref = getPreferences(MODE_PRIVATE);
-        String string = getpref.getString("text", null);
-        if (string != null) {
+        String savedText = getpref.getString("text", null);
+        if (savedText != null) {
             // A saved empty string shows the read layout again; with no saved value at all, the
             // layout is left as it is.
-            if (string.length() > 0) readLayout.setVisibility(View.GONE);
+            if (savedText.length() > 0) readLayout.setVisibility(View.GONE);
             else readLayout.setVisibility(View.VISIBLE);
-            inputText.setText(string);
+            inputText.setText(savedText);
         }
 
     }
